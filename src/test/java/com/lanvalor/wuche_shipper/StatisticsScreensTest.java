@@ -148,6 +148,7 @@ public class StatisticsScreensTest {
         list.scrollToPosition(9);
         Screens.await(() -> Screens.codes(activity).size() == total);
 
+        list.scrollToPosition(0);
         ((SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
         Screens.await(() -> Screens.codes(activity).size() == 10);
         assertEquals(newest, Screens.codes(activity).get(0));
