@@ -28,16 +28,18 @@ import java.util.stream.Collectors;
  * lists are filtered (created day from/to, both included; goods code; main order code; code;
  * level) and paged (pageNum, pageSize 10 by default), newest first; a POST to the order address
  * stores a new order. A seed line is one of: goods CODE LEVEL NAME, order CODE GOODS_CODE CREATED,
- * waybill CODE MAIN_ORDER_CODE CREATED.
+ * waybill CODE MAIN_ORDER_CODE CREATED. While failNext is set, the next request is refused with 503.
  */
 public final class StubBackend {
     private static final List<Map<String, String>> goods = new ArrayList<>();
     private static final List<Map<String, String>> orders = new ArrayList<>();
     private static final List<Map<String, String>> waybills = new ArrayList<>();
     private static HttpServer server;
+    public static volatile boolean failNext;
 
     /** Starts the server once; every call loads the seed anew. */
     public static synchronized void start() throws IOException {
+        failNext = false;
         goods.clear();
         orders.clear();
         waybills.clear();
@@ -69,6 +71,11 @@ public final class StubBackend {
     }
 
     private static synchronized void handle(HttpExchange exchange) throws IOException {
+        if (failNext) {
+            failNext = false;
+            send(exchange, 503, "service unavailable");
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         boolean post = exchange.getRequestMethod().equals("POST");
         Map<String, String> q = form(post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)

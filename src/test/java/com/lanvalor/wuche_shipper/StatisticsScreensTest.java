@@ -2,6 +2,7 @@ package com.lanvalor.wuche_shipper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,38 @@ public class StatisticsScreensTest {
         ((SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
         Screens.await(() -> Screens.codes(activity).size() == 10);
         assertEquals(newest, Screens.codes(activity).get(0));
+    }
+
+    @Test
+    public void pullToRefreshAfterAFailedFirstLoadShowsTheList() throws Exception {
+        StubBackend.failNext = true;
+        Activity activity = Screens.open(screen, null);
+        Screens.settle();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
+        Screens.await(() -> Screens.codes(activity).size() == 10);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void failedReloadStopsTheSpinnerAndAFailedNextPageIsAskedForAgain() throws Exception {
+        Activity activity = Screens.open(screen, null);
+        Screens.settle();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        StubBackend.failNext = true;
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
+        Screens.await(() -> !swipe.isRefreshing());
+
+        StubBackend.failNext = true;
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(9);
+        // Once the failure is in, the last row showing again asks for page 2 again.
+        Screens.await(() -> {
+            list.getAdapter().notifyItemChanged(9);
+            return Screens.codes(activity).size() == total;
+        });
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x's adapter (not served by any registry): rows of
  * one layout filled by convert, a row-click listener, and load-more that asks for the next page
- * when the last row shows, once until loadMoreComplete, never again after loadMoreEnd.
+ * when the last row shows, once until loadMoreComplete or loadMoreFail, never again after loadMoreEnd.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int mLayoutResId;
@@ -56,6 +56,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    public void loadMoreFail() {
         mLoading = false;
     }
 

@@ -282,6 +282,7 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
         try {
             mRecords = JsonUtils.GsonToBean(result, GoodsNameBean.class).getData().getRecords();
             if (mRecords == null) {
+                hideDialogCancelable();
                 return;
             }
             for (int i = 0; i < mRecords.size(); i++) {

@@ -197,8 +197,8 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
     }
 
     /**
-     * Builds the only adapter instance; refresh() and loadMore() use it without a null check, so
-     * they rely on this running first.
+     * Builds the only adapter instance; refresh() runs this instead while there is none, and
+     * loadMore() is only asked for through it.
      */
     @Override
     public void success(String json) {
@@ -238,6 +238,11 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
     @Override
     public void refresh(String json) {
         mSwipeRefreshLayout.setRefreshing(false);
+        // A reload after a failed first load builds the list as the first load does.
+        if (mReceiptStatisticsAdapter == null) {
+            success(json);
+            return;
+        }
         ShippingStatisticsBean mData = JsonUtils.GsonToBean(json, ShippingStatisticsBean.class);
         List<ShippingStatisticsBean.RecordsBean> mRecords = mData.getData().getRecords();
         // Replaces the list instead of appending, matching page 1.
@@ -264,6 +269,12 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
     @Override
     public void failed(String json) {
         hideDialogCancelable();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A failed next page is asked for again, not skipped.
+        if (page > 1) {
+            page--;
+            mReceiptStatisticsAdapter.loadMoreFail();
+        }
     }
 
 
@@ -272,7 +283,10 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
         try {
             // Parse errors are caught so the dialog below is still hidden.
             mRecords = JsonUtils.GsonToBean(json, GoodsNameBean.class).getData().getRecords();
-            if (mRecords == null) return;
+            if (mRecords == null) {
+                hideDialogCancelable();
+                return;
+            }
             for (int i = 0; i < mRecords.size(); i++) {
                 coalTypes.add(mRecords.get(i).getName());
             }

@@ -226,6 +226,11 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 	@Override
 	public void refresh(String result) {
 		mSwipeRefreshLayout.setRefreshing(false);
+		// A reload after a failed first load builds the list as the first load does.
+		if (mShippingStatisticsAdapter == null) {
+			success(result);
+			return;
+		}
 		List<ShippingStatisticsBean.RecordsBean> records =
 				JsonUtils.GsonToBean(result, ShippingStatisticsBean.class).getData().getRecords();
 		mShippingStatisticsAdapter.setNewData(records);
@@ -252,6 +257,12 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 	@Override
 	public void failed(String result) {
 		hideDialogCancelable();
+		mSwipeRefreshLayout.setRefreshing(false);
+		// A failed next page is asked for again, not skipped.
+		if (page > 1) {
+			page--;
+			mShippingStatisticsAdapter.loadMoreFail();
+		}
 	}
 
 	@Override
@@ -260,6 +271,7 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 		try {
 			mRecords= JsonUtils.GsonToBean(result, GoodsNameBean.class).getData().getRecords();
 			if ( mRecords == null) {
+				hideDialogCancelable();
 				return;
 			}
 			for (int i = 0; i < mRecords.size(); i++) {
