@@ -202,30 +202,30 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
      */
     @Override
     public void success(String json) {
-        ShippingStatisticsBean mData = JsonUtils.GsonToBean(json, ShippingStatisticsBean.class);
-        List<ShippingStatisticsBean.RecordsBean> mRecords = mData.getData().getRecords();
+        List<ShippingStatisticsBean.RecordsBean> records =
+                JsonUtils.GsonToBean(json, ShippingStatisticsBean.class).getData().getRecords();
 
         //填充数据
-        mReceiptStatisticsAdapter = new ReceiptStatisticsAdapter(mRecords);
+        mReceiptStatisticsAdapter = new ReceiptStatisticsAdapter(records);
         mRecyclerView.setAdapter(mReceiptStatisticsAdapter);
         mReceiptStatisticsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<ShippingStatisticsBean.RecordsBean> mRecords = adapter.getData();
+                List<ShippingStatisticsBean.RecordsBean> records = adapter.getData();
                 mBundle.clear();
                 //运单详情
-                mBundle.putString("code", mRecords.get(position).getCode());
+                mBundle.putString("code", records.get(position).getCode());
                 openActivity(WaybillInfoActivity.class, mBundle);
             }
         });
         mReceiptStatisticsAdapter.setOnLoadMoreListener(this, mRecyclerView);
         // A page shorter than 10 is taken as the last one, e.g. 7 records ends load-more.
-        if (10 > mRecords.size()) {
+        if (10 > records.size()) {
             mReceiptStatisticsAdapter.loadMoreEnd();
         }
 
         //空页面显示
-        mLinearLayout.setVisibility(mRecords.isEmpty() ? View.VISIBLE : View.GONE);
+        mLinearLayout.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
 
         //查询货物类型
         mParams.clear();
@@ -243,23 +243,23 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
             success(json);
             return;
         }
-        ShippingStatisticsBean mData = JsonUtils.GsonToBean(json, ShippingStatisticsBean.class);
-        List<ShippingStatisticsBean.RecordsBean> mRecords = mData.getData().getRecords();
+        List<ShippingStatisticsBean.RecordsBean> records =
+                JsonUtils.GsonToBean(json, ShippingStatisticsBean.class).getData().getRecords();
         // Replaces the list instead of appending, matching page 1.
-        mReceiptStatisticsAdapter.setNewData(mRecords);
-        if (10 > mRecords.size()) {
+        mReceiptStatisticsAdapter.setNewData(records);
+        if (10 > records.size()) {
             mReceiptStatisticsAdapter.loadMoreEnd();
         }
-        mLinearLayout.setVisibility(mRecords.isEmpty() ? View.VISIBLE : View.GONE);
+        mLinearLayout.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void loadMore(String json) {
-        ShippingStatisticsBean mData = JsonUtils.GsonToBean(json, ShippingStatisticsBean.class);
-        List<ShippingStatisticsBean.RecordsBean> mRecords = mData.getData().getRecords();
+        List<ShippingStatisticsBean.RecordsBean> records =
+                JsonUtils.GsonToBean(json, ShippingStatisticsBean.class).getData().getRecords();
         // Appends; loadMoreComplete() re-arms the listener for the next page.
-        mReceiptStatisticsAdapter.addData(mRecords);
-        if (10 > mRecords.size()) {
+        mReceiptStatisticsAdapter.addData(records);
+        if (10 > records.size()) {
             mReceiptStatisticsAdapter.loadMoreEnd();
         } else {
             mReceiptStatisticsAdapter.loadMoreComplete();
