@@ -272,13 +272,13 @@ public class ReleaseSourceActivity extends WCBaseActivity implements BaseView<St
     }
 
     @Override
-    public void failed(String result) {
+    public void failed(String message) {
         hideDialogCancelable();
-        toastShow(result);
+        toastShow(message);
     }
 
     @Override
-    public void others(String result, int n) {
+    public void others(String result, int requestCode) {
         try {
             mRecords = JsonUtils.GsonToBean(result, GoodsNameBean.class).getData().getRecords();
             if (mRecords == null) {

@@ -48,12 +48,12 @@ public class WaybillInfoActivity extends WCBaseActivity implements BaseView<Stri
     }
 
     @Override
-    public void failed(String result) {
+    public void failed(String message) {
         hideDialogCancelable();
-        toastShow(result);
+        toastShow(message);
     }
 
     @Override
-    public void others(String result, int n) {
+    public void others(String result, int requestCode) {
     }
 }

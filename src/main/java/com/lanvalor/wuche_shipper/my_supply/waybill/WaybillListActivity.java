@@ -47,12 +47,12 @@ public class WaybillListActivity extends WCBaseActivity implements BaseView<Stri
     }
 
     @Override
-    public void failed(String result) {
+    public void failed(String message) {
         hideDialogCancelable();
-        toastShow(result);
+        toastShow(message);
     }
 
     @Override
-    public void others(String result, int n) {
+    public void others(String result, int requestCode) {
     }
 }

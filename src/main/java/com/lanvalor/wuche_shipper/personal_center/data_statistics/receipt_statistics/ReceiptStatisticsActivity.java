@@ -126,13 +126,13 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
      * mParams is shared with the goods-type query, so it is cleared first; unset filters are sent
      * as empty strings.
      */
-    private void getData(int code) {
+    private void getData(int requestCode) {
         mParams.clear();
         mParams.put("pageNum", page);
         mParams.put("gmtCreatedStart", gmtCreatedStart);
         mParams.put("gmtCreatedEnd", gmtCreatedEnd);
         mParams.put("coalType", coalType);
-        mPresenter.getData(UrlContent.WAYBILL_LIST_URL, mParams, mHeaders, code);
+        mPresenter.getData(UrlContent.WAYBILL_LIST_URL, mParams, mHeaders, requestCode);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class ReceiptStatisticsActivity extends WCBaseActivity implements BaseVie
     }
 
     @Override
-    public void failed(String json) {
+    public void failed(String message) {
         hideDialogCancelable();
         mSwipeRefreshLayout.setRefreshing(false);
         // A failed next page is asked for again, not skipped.

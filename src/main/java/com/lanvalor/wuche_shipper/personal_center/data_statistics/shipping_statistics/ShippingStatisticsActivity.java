@@ -170,13 +170,13 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 		getData(201);
 	}
 
-	private void getData(int n) {
+	private void getData(int requestCode) {
 		mParams.put("pageNum", page);
 		// Unset filters are sent as empty strings rather than left out.
 		mParams.put("startGmtCreated", startGmtCreated);
 		mParams.put("endGmtCreated", endGmtCreated);
 		mParams.put("coalType", coalType);
-		mPresenter.getData(UrlContent.PLACE_ORDER_URL, mParams, mHeaders, n);
+		mPresenter.getData(UrlContent.PLACE_ORDER_URL, mParams, mHeaders, requestCode);
 	}
 
 	@Override
@@ -255,7 +255,7 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 	}
 
 	@Override
-	public void failed(String result) {
+	public void failed(String message) {
 		hideDialogCancelable();
 		mSwipeRefreshLayout.setRefreshing(false);
 		// A failed next page is asked for again, not skipped.
@@ -266,7 +266,7 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 	}
 
 	@Override
-	public void others(String result, int n) {
+	public void others(String result, int requestCode) {
 		// Parse errors are caught, so the loading dialog is still hidden.
 		try {
 			mRecords= JsonUtils.GsonToBean(result, GoodsNameBean.class).getData().getRecords();
