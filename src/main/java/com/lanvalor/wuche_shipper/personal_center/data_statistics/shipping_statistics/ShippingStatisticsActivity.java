@@ -24,7 +24,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xu.xbase.bases.BaseModelImpl;
 import com.xu.xbase.bases.BasePresenterImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
-import com.xu.xbase.bases.BasesActivity;
 import com.xu.xbase.tools.JsonUtils;
 
 import java.util.ArrayList;
@@ -200,9 +199,9 @@ public class ShippingStatisticsActivity extends WCBaseActivity implements BaseVi
 				ShippingStatisticsBean.RecordsBean recordsBean =
 						(ShippingStatisticsBean.RecordsBean) adapter.getData().get(position);
 				// mBundle is static and shared, so it is cleared before the order code is put in.
-				BasesActivity.mBundle.clear();
-				BasesActivity.mBundle.putString("mainOrderCode", recordsBean.getCode());
-				openActivity(WaybillListActivity.class, BasesActivity.mBundle);
+				mBundle.clear();
+				mBundle.putString("mainOrderCode", recordsBean.getCode());
+				openActivity(WaybillListActivity.class, mBundle);
 			}
 		});
 		mShippingStatisticsAdapter.setOnLoadMoreListener(this, mRecyclerView);
