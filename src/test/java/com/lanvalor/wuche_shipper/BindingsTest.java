@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import stub.StubBackend;
 
-/** B1: the three *_ViewBinding classes, through ButterKnife.bind. */
+/** The three *_ViewBinding classes, through ButterKnife.bind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.StubBackend;
 
-/** F1-F5 of the release-source form against the stub backend. */
+/** The release-source form against the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseSourceTest {
     @Before

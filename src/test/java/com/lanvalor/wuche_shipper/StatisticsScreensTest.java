@@ -30,7 +30,7 @@ import java.util.List;
 
 import stub.StubBackend;
 
-/** S1-S6 and R1-R6 on the seed's 12 orders and 13 waybills, through to the waybill screen a row opens. */
+/** Both statistics screens on the seed's 12 orders and 13 waybills, through to the waybill screen a row opens. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class StatisticsScreensTest {
     /** Orders and waybills alike: 9 of each are from November 5 on. */
